@@ -41,7 +41,7 @@ public abstract class PauseScreenMixin extends Screen {
     private Button replaceWithServerList(PauseScreen instance, Component message, Supplier<Screen> newScreen, Operation<Button> original) {
         // Swaps the button only when no singleplayer server is running; otherwise the original
         // label and screen are kept.
-        if (BetterScreensConfig.CONFIG.instance().enabled && BetterScreensConfig.CONFIG.instance().replaceOpenToLan && !minecraft.hasSingleplayerServer()) {
+        if (BetterScreensConfig.enabled && BetterScreensConfig.replaceOpenToLan && !minecraft.hasSingleplayerServer()) {
             return original.call(instance,
                     Component.translatable("betterscreens.server-list"),
                     (Supplier<Screen>) () -> new JoinMultiplayerScreen((PauseScreen) (Object) this));

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the game's beacon screen.
+ */
+package net.minecraft.unmapped;
+
+public class C_55778845 extends C_87711245 {
+    public C_55778845(C_46053237 menu) {
+        super(menu);
+    }
+
+    @Override
+    protected void m_98661498(float delta, int mouseX, int mouseY) {
+        m_66359748(f_86721753, topPos, 0, 0, f_99871233, imageHeight);
+    }
+}
