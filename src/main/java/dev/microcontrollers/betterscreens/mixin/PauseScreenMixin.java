@@ -44,7 +44,7 @@ public abstract class PauseScreenMixin extends Screen {
         if (BetterScreensConfig.enabled && BetterScreensConfig.replaceOpenToLan && !minecraft.hasSingleplayerServer()) {
             return original.call(instance,
                     Component.translatable("betterscreens.server-list"),
-                    (Supplier<Screen>) () -> new JoinMultiplayerScreen((PauseScreen) (Object) this));
+                    (Supplier<Screen>) () -> new JoinMultiplayerScreen(this));
         } else {
             return original.call(instance, message, newScreen);
         }
